@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyLog;
-import com.android.volley.error.AuthFailureError;
-import com.android.volley.error.VolleyError;
-import com.android.volley.request.JsonObjectRequest;
+import com.android.volley.AuthFailureError;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.valvotra.ntes.spotyourtrain.CustomProgressDialog;
 import com.valvotra.ntes.spotyourtrain.CustomToast;
 import com.valvotra.ntes.spotyourtrain.R;

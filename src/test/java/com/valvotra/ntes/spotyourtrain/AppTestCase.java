@@ -1,0 +1,80 @@
+package com.valvotra.ntes.spotyourtrain;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valvotra.ntes.spotyourtrain.webserrvice.ServiceList;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStub;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Runs the app against the backend stand-in on a free loopback port. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    protected BackendStub backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        startBackend("0", "0");
+    }
+
+    protected void startBackend(String addstatus, String addstatus2) throws Exception {
+        if (backend != null) {
+            backend.stop();
+        }
+        backend = new BackendStub(0, addstatus, addstatus2);
+        ServiceList.RootIp = backend.rootIp();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Lets the main looper deliver answers until the condition holds. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** The texts of the grid's rows, in order. */
+    public static List<String> rows(RecyclerView grid) {
+        List<String> rows = new ArrayList<String>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            rows.add(((TextView) grid.getChildAt(i).findViewById(R.id.txtjobtype)).getText().toString());
+        }
+        return rows;
+    }
+
+    /** Taps the grid's row at the position, as a finger would. */
+    protected static void tap(RecyclerView grid, int position) {
+        View row = grid.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
