@@ -1,0 +1,114 @@
+package com.valvotra.ntes.spotyourtrain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.valvotra.ntes.spotyourtrain.activity.MainActivity;
+import com.valvotra.ntes.spotyourtrain.activity.MainActivityYoutube;
+import com.valvotra.ntes.spotyourtrain.activity.MainActivitywebview;
+import com.valvotra.ntes.spotyourtrain.activity.SecondActivityplay;
+import com.valvotra.ntes.spotyourtrain.fragments.ActivityUserChoice;
+import com.valvotra.ntes.spotyourtrain.fragments.FragmentDisplayList;
+import com.valvotra.ntes.spotyourtrain.webserrvice.Helper;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+public class CategoriesTest extends AppTestCase {
+
+    private MainActivity startWithCategories() throws Exception {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        await(() -> grid(activity).getChildCount() == 4);
+        return activity;
+    }
+
+    private static RecyclerView grid(MainActivity activity) {
+        return body(activity).findViewById(R.id.recycler_view);
+    }
+
+    private static String message(MainActivity activity) {
+        return ((TextView) body(activity).findViewById(R.id.txtmessage)).getText().toString();
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void aListCategoryOpensItsSubCategoriesAndBackReturns() throws Exception {
+        MainActivity activity = startWithCategories();
+        tap(grid(activity), 0);
+        await(() -> body(activity) != null && grid(activity).getChildCount() == 2);
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container_body) instanceof FragmentDisplayList);
+        assertEquals("Live train status", ((TextView) activity.findViewById(R.id.txttitle)).getText().toString());
+        assertEquals(Arrays.asList("Running status", "Train spotting videos"), rows(grid(activity)));
+
+        activity.onBackPressed();
+        await(() -> grid(activity).getChildCount() == 4);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container_body) instanceof ActivityUserChoice);
+        assertEquals("Spot your train", ((TextView) activity.findViewById(R.id.txttitle)).getText().toString());
+    }
+
+    @Test
+    public void aLinkCategoryOpensTheScreenThatAddStatusAndTheLinkChoose() throws Exception {
+        MainActivity activity = startWithCategories();
+        tap(grid(activity), 1);
+        assertEquals(MainActivityYoutube.class.getName(), nextStarted().getComponent().getClassName());
+        tap(grid(activity), 2);
+        assertEquals(MainActivitywebview.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals("https://www.indianrail.gov.in/enquiry/PNR/PnrEnquiry.html", Helper.selectedurllink);
+
+        startBackend("1", "0");
+        MainActivity withAds = startWithCategories();
+        tap(grid(withAds), 1);
+        assertEquals(SecondActivityplay.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSubCategoryTapIsStoredAndOpensTheInterstitial() throws Exception {
+        MainActivity activity = startWithCategories();
+        tap(grid(activity), 0);
+        await(() -> body(activity) != null && grid(activity).getChildCount() == 2);
+        tap(grid(activity), 1);
+
+        assertEquals("12", Helper.selectedsub_category_id);
+        assertEquals("Train spotting videos", Helper.selectedsub_category_name);
+        assertEquals("https://www.youtube.com/results?search_query=train+spotting", Helper.selectedurllink);
+        assertEquals(SecondActivityplay.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void failuresShowTheirMessageAndTryAgainLoadsOnceTheCauseIsGone() throws Exception {
+        setOnline(false);
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        View tryAgain = body(activity).findViewById(R.id.btntryagain);
+        assertEquals("Please check your internet connection and try again.", message(activity));
+        assertEquals(View.VISIBLE, tryAgain.getVisibility());
+        setOnline(true);
+        tryAgain.performClick();
+        await(() -> grid(activity).getChildCount() == 4);
+
+        backend.stop();
+        tryAgain.performClick();
+        await(() -> message(activity).startsWith("Error in Data loading"));
+        assertEquals(View.VISIBLE, tryAgain.getVisibility());
+        assertEquals(0, grid(activity).getAdapter().getItemCount());
+        startBackend("0", "0");
+        tryAgain.performClick();
+        await(() -> grid(activity).getChildCount() == 4);
+
+        tap(grid(activity), 3);
+        await(() -> body(activity) != null && message(activity).equals("No sub categories found in this category"));
+        assertEquals(View.VISIBLE, body(activity).findViewById(R.id.btntryagain).getVisibility());
+    }
+}
