@@ -3,6 +3,7 @@ package com.valvotra.ntes.spotyourtrain;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -82,6 +83,17 @@ public abstract class AppTestCase {
     protected static View body(AppCompatActivity activity) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.container_body);
         return fragment.getView();
+    }
+
+    /** The grid of the fragment in the start screen's body. */
+    protected static RecyclerView grid(AppCompatActivity activity) {
+        return body(activity).findViewById(R.id.recycler_view);
+    }
+
+    /** The class name of the next activity that the app started, or null. */
+    protected static String nextStarted() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
     }
 
     /** The texts of the grid's rows, in order. */

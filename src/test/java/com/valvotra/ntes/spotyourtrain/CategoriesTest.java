@@ -2,10 +2,7 @@ package com.valvotra.ntes.spotyourtrain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,7 +18,6 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 public class CategoriesTest extends AppTestCase {
 
@@ -31,16 +27,8 @@ public class CategoriesTest extends AppTestCase {
         return activity;
     }
 
-    private static RecyclerView grid(MainActivity activity) {
-        return body(activity).findViewById(R.id.recycler_view);
-    }
-
     private static String message(MainActivity activity) {
         return ((TextView) body(activity).findViewById(R.id.txtmessage)).getText().toString();
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -63,15 +51,15 @@ public class CategoriesTest extends AppTestCase {
     public void aLinkCategoryOpensTheScreenThatAddStatusAndTheLinkChoose() throws Exception {
         MainActivity activity = startWithCategories();
         tap(grid(activity), 1);
-        assertEquals(MainActivityYoutube.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivityYoutube.class.getName(), nextStarted());
         tap(grid(activity), 2);
-        assertEquals(MainActivitywebview.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(MainActivitywebview.class.getName(), nextStarted());
         assertEquals("https://www.indianrail.gov.in/enquiry/PNR/PnrEnquiry.html", Helper.selectedurllink);
 
         startBackend("1", "0");
         MainActivity withAds = startWithCategories();
         tap(grid(withAds), 1);
-        assertEquals(SecondActivityplay.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(SecondActivityplay.class.getName(), nextStarted());
     }
 
     @Test
@@ -84,7 +72,7 @@ public class CategoriesTest extends AppTestCase {
         assertEquals("12", Helper.selectedsub_category_id);
         assertEquals("Train spotting videos", Helper.selectedsub_category_name);
         assertEquals("https://www.youtube.com/results?search_query=train+spotting", Helper.selectedurllink);
-        assertEquals(SecondActivityplay.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(SecondActivityplay.class.getName(), nextStarted());
     }
 
     @Test

@@ -29,11 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 public class LinkScreensTest extends AppTestCase {
 
-    private static String nextStarted() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
-    }
-
     @Test
     public void theInterstitialRoutesByTheLinkWhenTheAdFailsAndOnAKey() {
         String[][] cases = {
@@ -71,7 +66,7 @@ public class LinkScreensTest extends AppTestCase {
     public void aNewSessionOpensTheFullScreenAdOnce() throws Exception {
         startBackend("0", "1");
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        await(() -> rows(body(activity).findViewById(R.id.recycler_view)).size() == 4);
+        await(() -> rows(grid(activity)).size() == 4);
         assertEquals("0", new ProfileSessionManager(activity).GetSharedPreferences("currentaddsession"));
         assertNull(nextStarted());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
@@ -79,10 +74,10 @@ public class LinkScreensTest extends AppTestCase {
         assertEquals(SecondActivity.class.getName(), ad.getComponent().getClassName());
         assertTrue(Robolectric.buildActivity(SecondActivity.class, ad).setup().get().isFinishing());
 
-        tap(body(activity).findViewById(R.id.recycler_view), 0);
-        await(() -> rows(body(activity).findViewById(R.id.recycler_view)).size() == 2);
+        tap(grid(activity), 0);
+        await(() -> rows(grid(activity)).size() == 2);
         activity.onBackPressed();
-        await(() -> rows(body(activity).findViewById(R.id.recycler_view)).size() == 4);
+        await(() -> rows(grid(activity)).size() == 4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(nextStarted());
     }

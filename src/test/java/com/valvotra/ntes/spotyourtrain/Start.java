@@ -23,7 +23,7 @@ public class Start extends AppTestCase {
         Class<? extends AppCompatActivity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(AppCompatActivity.class);
         AppCompatActivity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        RecyclerView grid = body(activity).findViewById(R.id.recycler_view);
+        RecyclerView grid = grid(activity);
         await(() -> grid.getAdapter() != null && grid.getChildCount() == grid.getAdapter().getItemCount());
 
         System.out.println("Backend stand-in: " + backend.rootIp());
