@@ -2,22 +2,32 @@ package com.valvotra.ntes.spotyourtrain;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.valvotra.ntes.spotyourtrain.activity.MainActivity;
 import com.valvotra.ntes.spotyourtrain.activity.MainActivityYoutube;
 import com.valvotra.ntes.spotyourtrain.activity.MainActivitywebview;
 import com.valvotra.ntes.spotyourtrain.activity.SecondActivityplay;
+import com.valvotra.ntes.spotyourtrain.adapter.RecyclerViewAdapterhomelist;
+import com.valvotra.ntes.spotyourtrain.adapter.RecyclerViewHoldersHomelist;
 import com.valvotra.ntes.spotyourtrain.fragments.ActivityUserChoice;
 import com.valvotra.ntes.spotyourtrain.fragments.FragmentDisplayList;
 import com.valvotra.ntes.spotyourtrain.webserrvice.Helper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class CategoriesTest extends AppTestCase {
 
@@ -73,6 +83,23 @@ public class CategoriesTest extends AppTestCase {
         assertEquals("Train spotting videos", Helper.selectedsub_category_name);
         assertEquals("https://www.youtube.com/results?search_query=train+spotting", Helper.selectedurllink);
         assertEquals(SecondActivityplay.class.getName(), nextStarted());
+    }
+
+    @Test
+    public void aRecycledRowWhoseCategoryHasNoImageShowsNoImage() {
+        Context context = RuntimeEnvironment.getApplication();
+        HashMap<String, String> withImage = new HashMap<String, String>(), withoutImage = new HashMap<String, String>();
+        withImage.put(Helper.Key_category_name, "Live train status");
+        withImage.put(Helper.Key_category_image, backend.rootIp() + "images/train.png");
+        withoutImage.put(Helper.Key_category_name, "PNR status");
+        RecyclerViewAdapterhomelist adapter = new RecyclerViewAdapterhomelist(context,
+                new ArrayList<HashMap<String, String>>(Arrays.asList(withImage, withoutImage)));
+        RecyclerViewHoldersHomelist row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        ImageView image = row.itemView.findViewById(R.id.catimage);
+
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(R.drawable.noimage, shadowOf(image.getDrawable()).getCreatedFromResId());
     }
 
     @Test

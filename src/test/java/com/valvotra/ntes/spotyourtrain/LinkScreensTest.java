@@ -20,12 +20,17 @@ import com.valvotra.ntes.spotyourtrain.activity.SecondActivityplay;
 import com.valvotra.ntes.spotyourtrain.webserrvice.Helper;
 import com.valvotra.ntes.spotyourtrain.webserrvice.ProfileSessionManager;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class LinkScreensTest extends AppTestCase {
 
@@ -52,6 +57,21 @@ public class LinkScreensTest extends AppTestCase {
     }
 
     @Test
+    public void leavingTheAppFromTheAdAndThenClosingItOpensTheLinkOnce() throws Exception {
+        Helper.selectedurllink = "https://www.indianrail.gov.in/";
+        SecondActivityplay activity = Robolectric.buildActivity(SecondActivityplay.class).create().get();
+        Field ad = SecondActivityplay.class.getDeclaredField("mInterstitialAd");
+        Field adListener = InterstitialAd.class.getDeclaredField("adListener");
+        ad.setAccessible(true);
+        adListener.setAccessible(true);
+        AdListener listener = (AdListener) adListener.get(ad.get(activity));
+        listener.onAdLeftApplication();
+        listener.onAdClosed();
+        assertEquals(ActivityAdvanceBrowser.class.getName(), nextStarted());
+        assertNull(nextStarted());
+    }
+
+    @Test
     public void eachLinkScreenLoadsTheSelectedLink() {
         Helper.selectedurllink = "https://www.indianrail.gov.in/";
         for (Class<? extends MainActivitywebview> screen : Arrays.asList(
@@ -65,7 +85,8 @@ public class LinkScreensTest extends AppTestCase {
     @Test
     public void aNewSessionOpensTheFullScreenAdOnce() throws Exception {
         startBackend("0", "1");
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         await(() -> rows(grid(activity)).size() == 4);
         assertEquals("0", new ProfileSessionManager(activity).GetSharedPreferences("currentaddsession"));
         assertNull(nextStarted());
@@ -80,5 +101,8 @@ public class LinkScreensTest extends AppTestCase {
         await(() -> rows(grid(activity)).size() == 4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertNull(nextStarted());
+
+        controller.destroy();
+        assertTrue(shadowOf(Looper.getMainLooper()).getLastScheduledTaskTime().toMinutes() < 5);
     }
 }

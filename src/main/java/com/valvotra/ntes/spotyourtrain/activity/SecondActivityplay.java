@@ -43,8 +43,9 @@ public class SecondActivityplay extends AppCompatActivity {
 
                 public void onAdClosed() {
                     // A closed ad or a failed load resets addstatus to 0. Opening the ad or
-                    // leaving the app sets it to 1.
+                    // leaving the app sets it to 1. Leaving the app has already routed onward.
                     MainActivitywebview.addstatus = 0;
+                    if (isFinishing()) return;
 
                     if (Helper.selectedurllink.contains("youtube")) {
                         Intent i = new Intent(SecondActivityplay.this,MainActivityYoutube.class);

@@ -42,8 +42,8 @@ public class RecyclerViewAdapterhomelist extends RecyclerView.Adapter<RecyclerVi
     public void onBindViewHolder(RecyclerViewHoldersHomelist holder, int position) {
         holder.txtjobtype.setText(Html.fromHtml(data.get(position).get(Helper.Key_category_name)));
 
-        // A missing image key makes get() return null, so trim() throws. The catch only logs it,
-        // and the row's image view is left unchanged.
+        // A missing image key makes get() return null, so trim() throws. The catch logs it and
+        // shows noimage in place of the recycled row's earlier image.
         try {
             // trim() drops surrounding whitespace from the URL before Picasso loads it.
             Picasso.with(context).load(data.get(position).get(Helper.Key_category_image).trim())
@@ -53,6 +53,8 @@ public class RecyclerViewAdapterhomelist extends RecyclerView.Adapter<RecyclerVi
         }
         catch (Exception ex){
             ex.printStackTrace();
+            Picasso.with(context).cancelRequest(holder.catimage);
+            holder.catimage.setImageResource(R.drawable.noimage);
         }
 
    }

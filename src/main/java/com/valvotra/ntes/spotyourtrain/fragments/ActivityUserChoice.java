@@ -64,10 +64,18 @@ public class ActivityUserChoice extends Fragment {
 
     GeometricProgressView progressBar1;
 
+    Handler addhandler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        addhandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 
@@ -367,10 +375,10 @@ public class ActivityUserChoice extends Fragment {
                                     {
                                         // The three handlers fire at 5 seconds, 5 minutes (300000
                                         // ms) and 20 minutes (1200000 ms) after a successful load.
-                                        // They are not cancelled when the fragment goes away. If
+                                        // They are cancelled when the fragment is destroyed. If
                                         // getActivity() is null by then, the exception is
                                         // swallowed and nothing starts.
-                                        new Handler().postDelayed(new Runnable() {
+                                        addhandler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
 
@@ -386,7 +394,7 @@ public class ActivityUserChoice extends Fragment {
 
                                             }
                                         }, 5000);
-                                        new Handler().postDelayed(new Runnable() {
+                                        addhandler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
 
@@ -402,7 +410,7 @@ public class ActivityUserChoice extends Fragment {
 
                                             }
                                         }, 300000);
-                                        new Handler().postDelayed(new Runnable() {
+                                        addhandler.postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
 

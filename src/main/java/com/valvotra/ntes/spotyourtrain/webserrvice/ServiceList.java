@@ -6,9 +6,9 @@ public class ServiceList {
     public static String fromcreateAccount = "home"; // default home
 
     public static String ordertype = "normal";
-    public static String RootIp = "http://backend.example/spoturtrain/webservicenew/";
+    public static String RootIp = "https://backend.example/spoturtrain/webservicenew/";
     public static int Selectedcategorypos = 0;
-    public static String getRootIp = "http://backend.example/spoturtrain/allcastvivahbandhan/getRootIP.php?veggieM=YOUR_ROOT_IP_KEY";
+    public static String getRootIp = "https://backend.example/spoturtrain/allcastvivahbandhan/getRootIP.php?veggieM=YOUR_ROOT_IP_KEY";
 
     public static String getcategory = "getcategory.php?access_token=YOUR_ACCESS_TOKEN";
     public static String getsubcategory = "getsubcategory.php?access_token=YOUR_ACCESS_TOKEN";
