@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
