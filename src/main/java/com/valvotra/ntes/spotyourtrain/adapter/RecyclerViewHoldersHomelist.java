@@ -24,8 +24,8 @@ public class RecyclerViewHoldersHomelist extends RecyclerView.ViewHolder impleme
     public RecyclerViewHoldersHomelist(View itemView) {
         super(itemView);
         // rowshomelist must contain txtjobtype and catimage, or these fields stay null.
-        this.txtjobtype = (TextView)itemView.findViewById(R.id.txtjobtype);
-        this.catimage = (ImageView)itemView.findViewById(R.id.catimage);
+        this.txtjobtype = itemView.findViewById(R.id.txtjobtype);
+        this.catimage = itemView.findViewById(R.id.catimage);
 
     }
 

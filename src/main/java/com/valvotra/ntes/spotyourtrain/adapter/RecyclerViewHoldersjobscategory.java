@@ -22,8 +22,8 @@ public class RecyclerViewHoldersjobscategory extends RecyclerView.ViewHolder imp
         super(itemView);
         // The category layout reuses the id txtjobtype for its name text, so renaming it in
         // rowsjobcategory breaks this lookup.
-        this.txtcatname = (TextView)itemView.findViewById(R.id.txtjobtype);
-        this.catimage = (ImageView)itemView.findViewById(R.id.catimage);
+        this.txtcatname = itemView.findViewById(R.id.txtjobtype);
+        this.catimage = itemView.findViewById(R.id.catimage);
     }
 
     @Override

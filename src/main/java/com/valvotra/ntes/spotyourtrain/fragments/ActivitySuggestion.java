@@ -47,18 +47,18 @@ public class ActivitySuggestion extends Activity {
         ct=new Helper();
         profsession=new ProfileSessionManager(this);
 
-        ImageView imgback=(ImageView)findViewById(R.id.imgback);
-        btnrecomend=(Button)findViewById(R.id.btnrecomend);
+        ImageView imgback=findViewById(R.id.imgback);
+        btnrecomend=findViewById(R.id.btnrecomend);
         imgback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        etname = (EditText) findViewById(R.id.etname);
-        etnumber = (EditText) findViewById(R.id.etnumber);
-        etcomment = (EditText) findViewById(R.id.etcomment);
-        TextView txttitle=(TextView)findViewById(R.id.txttitle);
+        etname = findViewById(R.id.etname);
+        etnumber = findViewById(R.id.etnumber);
+        etcomment = findViewById(R.id.etcomment);
+        TextView txttitle=findViewById(R.id.txttitle);
         txttitle.setText("Suggestion");
 
 

@@ -100,7 +100,7 @@ public class ActivityUserChoice extends Fragment {
         Helper.loadfulladd="0";
         View view = inflater.inflate(R.layout.activity_userchoicecheck, container, false);
 
-        sliderLayout = (SliderLayout)view.findViewById(R.id.slider);
+        sliderLayout = view.findViewById(R.id.slider);
 
         profsession = new ProfileSessionManager(getActivity());
 
@@ -114,11 +114,11 @@ public class ActivityUserChoice extends Fragment {
         MobileAds.initialize(getActivity(),getString(R.string.banner_add_5));
 
 
-        mAdView = (AdView) view.findViewById(R.id.ad_view);
+        mAdView = view.findViewById(R.id.ad_view);
 
-        mAdView3 = (AdView)view.findViewById(R.id.ad_view3);
-        mAdView4 = (AdView)view.findViewById(R.id.ad_view4);
-        mAdView5 = (AdView)view.findViewById(R.id.ad_view5);
+        mAdView3 = view.findViewById(R.id.ad_view3);
+        mAdView4 = view.findViewById(R.id.ad_view4);
+        mAdView5 = view.findViewById(R.id.ad_view5);
 
 
 
@@ -141,7 +141,7 @@ public class ActivityUserChoice extends Fragment {
         TextView txttitle;
         // The title view is looked up in the host activity, not in this fragment's layout. That
         // layout must therefore contain R.id.txttitle, or this line throws a NullPointerException.
-        txttitle = (TextView) getActivity().findViewById(R.id.txttitle);
+        txttitle = getActivity().findViewById(R.id.txttitle);
         txttitle.setText("Spot your train");
 
 
@@ -152,14 +152,14 @@ public class ActivityUserChoice extends Fragment {
 
         lLayout2 = new GridLayoutManager(getActivity(), 1);
 
-        rView = (RecyclerView)view.findViewById(R.id.recycler_view);
+        rView = view.findViewById(R.id.recycler_view);
 
 
-        rlloading = (RelativeLayout) view.findViewById(R.id.rlloading);
-        txtmessage = (TextView) view.findViewById(R.id.txtmessage);
+        rlloading = view.findViewById(R.id.rlloading);
+        txtmessage = view.findViewById(R.id.txtmessage);
 
-        progressBar1 = (GeometricProgressView)view.findViewById(R.id.progressBar1);
-        btntryagain = (Button) view.findViewById(R.id.btntryagain);
+        progressBar1 = view.findViewById(R.id.progressBar1);
+        btntryagain = view.findViewById(R.id.btntryagain);
 
 
         // The loading overlay is shown before the network check, so the offline branch below only
@@ -213,7 +213,7 @@ public class ActivityUserChoice extends Fragment {
         Hash_file_maps.put("slider2", R.drawable.slider2);
 
 
-        sliderLayout = (SliderLayout)view.findViewById(R.id.slider);
+        sliderLayout = view.findViewById(R.id.slider);
 
         // HashMap iteration order is unspecified, so the two slides may appear in either order.
         for(String name : Hash_file_maps.keySet()){

@@ -76,22 +76,22 @@ public class FragmentDisplayList extends Fragment {
         profsession=new ProfileSessionManager(getActivity());
         // The title view lives in the host activity layout, so this fragment must be attached to
         // an activity that contains txttitle or this throws.
-        TextView txttitle=(TextView)getActivity().findViewById(R.id.txttitle);
+        TextView txttitle=getActivity().findViewById(R.id.txttitle);
 ///////////Bannner Ad/////////////////////////////////////////////////
         MobileAds.initialize(getActivity(), getString(R.string.banner_add_2));
-        mAdView = (AdView) view.findViewById(R.id.ad_view);
+        mAdView = view.findViewById(R.id.ad_view);
         // The emulator is registered as a test device so ads requested there are test ads.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR)        .build();
 
         mAdView.loadAd(adRequest);
 /////////////////////////////////////////////////////////////////////////////////////////////////////
         lLayout = new GridLayoutManager(getActivity(), 2);
-        rView = (RecyclerView)view. findViewById(R.id.recycler_view);
+        rView = view.findViewById(R.id.recycler_view);
 
-        rlloading=(RelativeLayout)view. findViewById(R.id.rlloading);
-        txtmessage=(TextView)view. findViewById(R.id.txtmessage);
-        progressBar1=(GeometricProgressView)view. findViewById(R.id.progressBar1);
-        btntryagain=(Button)view. findViewById(R.id.btntryagain);
+        rlloading=view.findViewById(R.id.rlloading);
+        txtmessage=view.findViewById(R.id.txtmessage);
+        progressBar1=view.findViewById(R.id.progressBar1);
+        btntryagain=view.findViewById(R.id.btntryagain);
         txttitle.setText(Helper.selectedcategory_name);
         rlloading.setVisibility(View.VISIBLE);
         btntryagain.setVisibility(View.GONE);

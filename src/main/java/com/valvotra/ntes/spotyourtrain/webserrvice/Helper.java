@@ -58,11 +58,11 @@ public class Helper {
         // The lookup only works after setContentView has inflated the layout. It relies on the
         // layout containing a TextView with this id. If that id were missing, the lookup would
         // return null and the next line would throw.
-        TextView text = (TextView) dialog.findViewById(R.id.txtmessage);
+        TextView text = dialog.findViewById(R.id.txtmessage);
 
         text.setText(Msg);
 
-        Button dialogButton = (Button) dialog.findViewById(R.id.AlertMsgOk);
+        Button dialogButton = dialog.findViewById(R.id.AlertMsgOk);
 
         // The listener captures the final dialog reference, which is why the dialog is declared
         // final.
@@ -92,11 +92,11 @@ public class Helper {
         // As above, this must come after requestWindowFeature.
         dialog.setContentView(R.layout.customalertnewmsg);
 
-        TextView text = (TextView) dialog.findViewById(R.id.txtmessage);
+        TextView text = dialog.findViewById(R.id.txtmessage);
 
         text.setText(Msg);
 
-        Button dialogButton = (Button) dialog.findViewById(R.id.btnno);
+        Button dialogButton = dialog.findViewById(R.id.btnno);
 
         dialogButton.setOnClickListener(new View.OnClickListener() {
             @Override
