@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyLog;
 import com.android.volley.AuthFailureError;
@@ -108,8 +109,7 @@ public class ActivitySuggestion extends Activity {
         // Values are appended as typed, e.g. "name=A&mobileno=9876543210&messsage=hi" after RootIp
         // plus add_suggestion. The keys are name, mobileno and messsage.
         urlweb= Url.GetUrl(ServiceList.RootIp+ServiceList.add_suggestion + "name="+strname+"&mobileno="+strnumber+"&messsage="+strcomment);
-        // 0 is the GET method
-        JsonObjectRequest jsonObjReq = new JsonObjectRequest(0,
+        JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.GET,
                 urlweb, null,
                 new Response.Listener<JSONObject>() {
 

@@ -208,7 +208,7 @@ public class ProfileSessionManager {
 
 
     // Shared pref mode
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     private String FACEBOOKTOKEN = "facebookToken";
     private String FACEBOOKEXPIRE = "facebookExpire";
