@@ -35,8 +35,7 @@ public class RecyclerViewAdapterJobcategory extends RecyclerView.Adapter<Recycle
     public RecyclerViewHoldersjobscategory onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.rowsjobcategory, null);
-        RecyclerViewHoldersjobscategory rcv = new RecyclerViewHoldersjobscategory(layoutView);
-        return rcv;
+        return new RecyclerViewHoldersjobscategory(layoutView);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class RecyclerViewAdapterhomelist extends RecyclerView.Adapter<RecyclerVi
     public RecyclerViewHoldersHomelist onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View layoutView = LayoutInflater.from(parent.getContext()).inflate(R.layout.rowshomelist, null);
-        RecyclerViewHoldersHomelist rcv = new RecyclerViewHoldersHomelist(layoutView);
-        return rcv;
+        return new RecyclerViewHoldersHomelist(layoutView);
     }
 
     @Override

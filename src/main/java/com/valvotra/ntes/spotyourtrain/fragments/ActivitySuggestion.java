@@ -118,11 +118,10 @@ public class ActivitySuggestion extends Activity {
                         Log.d("Userchoice", response1.toString());
                         Log.d("url", urlweb);
                         if (response1 != null) {
-                            JSONObject jobresult=response1;
                             try {
                                 // Expects {"response":{"status":...,"message":...}}. A missing key
                                 // throws, which only dismisses the dialog and shows no message.
-                                final JSONObject jobresponse=jobresult.getJSONObject("response");
+                                final JSONObject jobresponse=response1.getJSONObject("response");
                                 String status= jobresponse.getString("status");
                                 String message=jobresponse.getString("message");
                                 // Status "1" means success. Any other value shows the server

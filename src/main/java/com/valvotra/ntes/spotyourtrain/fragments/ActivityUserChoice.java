@@ -138,10 +138,9 @@ public class ActivityUserChoice extends Fragment {
 
 
 
-        TextView txttitle;
         // The title view is looked up in the host activity, not in this fragment's layout. That
         // layout must therefore contain R.id.txttitle, or this line throws a NullPointerException.
-        txttitle = getActivity().findViewById(R.id.txttitle);
+        TextView txttitle = getActivity().findViewById(R.id.txttitle);
         txttitle.setText("Spot your train");
 
 
@@ -285,15 +284,10 @@ public class ActivityUserChoice extends Fragment {
         btntryagain.setVisibility(View.GONE);
 
 
-        String urlweb;
-
         // The current timestamp is appended so every request URL differs, with one-second
         // resolution, for example "&timestampcurrent=2024-01-05T09:30:12". Two calls in the same
         // second produce the same URL.
-        urlweb =  Url.GetUrl(ServiceList.RootIp + ServiceList.getcategory+"&timestampcurrent="+getTimestamp());
-
-
-        final String urlweb11 = urlweb;
+        String urlweb = Url.GetUrl(ServiceList.RootIp + ServiceList.getcategory+"&timestampcurrent="+getTimestamp());
 
         JsonObjectRequest jsonObjReq = new JsonObjectRequest(Request.Method.GET, urlweb, null,
                 new Response.Listener<JSONObject>() {
@@ -301,16 +295,15 @@ public class ActivityUserChoice extends Fragment {
                     @Override
                     public void onResponse(JSONObject response1) {
                         Log.d("Userchoice", response1.toString());
-                        Log.d("url" ,urlweb11);
+                        Log.d("url" ,urlweb);
 
                         if(response1 !=null)
                         {
                             String status="",message="";
-                            JSONObject jobresult = response1;
                             JSONObject jobresponse = null;
                             try
                             {
-                                jobresponse = jobresult.getJSONObject("response");
+                                jobresponse = response1.getJSONObject("response");
                                 status = jobresponse.getString("status");
                                 message = jobresponse.getString("message");
 
@@ -321,14 +314,11 @@ public class ActivityUserChoice extends Fragment {
                                 if (status.equals("1"))
                                 {
 
-                                    String addstatus ="";
-                                    String addstatus2="";
-
                                     // getString throws if "addstatus" or "addstatus2" is absent.
                                     // The catch below then shows the generic error, even though
                                     // the status was "1".
-                                    addstatus = jobresponse.getString("addstatus");
-                                    addstatus2 = jobresponse.getString("addstatus2");
+                                    String addstatus = jobresponse.getString("addstatus");
+                                    String addstatus2 = jobresponse.getString("addstatus2");
 
                                     profsession.SetSharedPreferences("add_status",addstatus);
                                     profsession.SetSharedPreferences("add_status2",addstatus2);

@@ -151,8 +151,7 @@ public class FragmentDisplayList extends Fragment {
         // Format has no zone suffix and uses the device's default time zone and locale, for
         // example 2024-03-05T14:07:09 style text with second precision.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
-        String currentDandT = sdf.format(new Date());
-        return  currentDandT;
+        return sdf.format(new Date());
     }
 
     /**
@@ -176,9 +175,8 @@ public class FragmentDisplayList extends Fragment {
                 // already have thrown there.
                 if (response1 != null) {
 
-                    JSONObject jobresult = response1;
                     try {
-                        JSONObject jobresponse=jobresult.getJSONObject("response");
+                        JSONObject jobresponse=response1.getJSONObject("response");
 
                         String status=jobresponse.getString("status");
                         String message=jobresponse.getString("message");

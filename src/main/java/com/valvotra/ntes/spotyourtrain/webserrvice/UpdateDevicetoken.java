@@ -50,8 +50,7 @@ public class UpdateDevicetoken {
 
     private void Updatedevicetokenfn() {
 
-        String updatefunction = ServiceList.updatedevicetoken;
-        final String urlweb = ServiceList.RootIp + updatefunction
+        final String urlweb = ServiceList.RootIp + ServiceList.updatedevicetoken
                 + "user_id="
                 + profsession.GetSharedPreferences("user_email")
                 + "&devicetoken="
