@@ -35,7 +35,7 @@ import org.json.JSONObject;
  */
 public class ActivitySuggestion extends Activity {
     EditText etname,etnumber,etcomment;
-    Helper ct;
+    Helper helper;
     String strusername,strname,strnumber, strcomment;
     Button btnrecomend;
     ProfileSessionManager profsession;
@@ -45,7 +45,7 @@ public class ActivitySuggestion extends Activity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.fragment_suggestion);
-        ct=new Helper();
+        helper=new Helper();
         profsession=new ProfileSessionManager(this);
 
         ImageView imgback=findViewById(R.id.imgback);
@@ -79,16 +79,16 @@ public class ActivitySuggestion extends Activity {
                 strcomment = etcomment.getText().toString().trim();
                 // Only name and number are checked, so the comment may be empty.
                 if (strname.equals("")) {
-                    ct.customalerterror("Please enter  name", ActivitySuggestion.this);
+                    helper.customalerterror("Please enter  name", ActivitySuggestion.this);
                 }
                 else if (strnumber.equals("") || strnumber.length() < 10) {
-                    ct.customalerterror("Please valid 10 digit mobile number", ActivitySuggestion.this);
+                    helper.customalerterror("Please valid 10 digit mobile number", ActivitySuggestion.this);
                 }
                 else {
                      if (profsession.isNetworkAvailable()) {
                         SendSuggetstion();
                     } else {
-                        ct.customalerterror("Please check your internet connection", ActivitySuggestion.this);
+                        helper.customalerterror("Please check your internet connection", ActivitySuggestion.this);
                     }
                 }
             }
@@ -128,15 +128,13 @@ public class ActivitySuggestion extends Activity {
                                 // message in an alert.
                                 if(status.equals("1"))
                                 {
-                                    // This local ct is a CustomToast that shadows the Helper
-                                    // field. The else branch still uses the Helper.
                                     CustomToast ct=new CustomToast(ActivitySuggestion.this);
                                     ct.showToastSuccess(message);
                                     finish();
                                 }
                                 else
                                 {
-                                    ct.customalerterror(message,ActivitySuggestion.this);
+                                    helper.customalerterror(message,ActivitySuggestion.this);
                                 }
                             } catch (Exception e) {
                                 pd.dismiss();

@@ -188,15 +188,15 @@ public class FragmentDisplayList extends Fragment {
                             // The raw JSON text of the array is stored in preferences only when
                             // status is "1"; a failed call leaves the last stored copy untouched.
                             profsession.SetSharedPreferences("subcategorylist",jobresponse.getString("subcategorylist"));
-                            JSONArray jarrCateogrylist=jobresponse.getJSONArray("subcategorylist");
+                            JSONArray jarrsubcategorylist=jobresponse.getJSONArray("subcategorylist");
 
                             // Every field is read with getString, so one element missing any of
                             // the five keys throws and sends the whole response to the catch
                             // block, showing no rows.
-                            for (int i=0;i<jarrCateogrylist.length();i++)
+                            for (int i=0;i<jarrsubcategorylist.length();i++)
                             {
 
-                                JSONObject jobdata=jarrCateogrylist.getJSONObject(i);
+                                JSONObject jobdata=jarrsubcategorylist.getJSONObject(i);
                                 HashMap<String,String> map=new HashMap<>();
                                 map.put(Helper.Key_sub_category_id,jobdata.getString("sub_category_id"));
                                 map.put(Helper.Key_sub_category_name,jobdata.getString("sub_category_name"));
