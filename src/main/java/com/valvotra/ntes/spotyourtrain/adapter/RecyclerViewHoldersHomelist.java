@@ -2,7 +2,6 @@ package com.valvotra.ntes.spotyourtrain.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentTransaction;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,7 +37,7 @@ public class RecyclerViewHoldersHomelist extends RecyclerView.ViewHolder impleme
         cont.getSupportFragmentManager()
                 .beginTransaction()
                 .replace(R.id.container_body, targetFragment, "fragment")
-                .setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                .setTransitionStyle(4099)
                 .addToBackStack(null)
                 .commit();
     }
